@@ -1,0 +1,12 @@
+package com.brarovio.footballmanager
+
+/**
+ * Every count and the percentage are whole Int values.
+ */
+data class CustomerProfit(
+    val customerName: String,
+    val totalBet: Int,
+    val win: Int,
+    val lose: Int,
+    val wlPercent: Int
+)
