@@ -92,13 +92,13 @@ class BetActivity : ComponentActivity() {
         // RecyclerView Adapter
         matchAdapter = BetAdapter(
             matchList,
-            onEditClick = { match -> showEditDialog(match) },
-            onItemClick = { match -> showEditDialog(match) },
-            onHandicapPlusClick = { match -> selectedCustomer?.let {
+            gOddClick = { match -> showEditDialog(match) },
+            bOddClick = { match -> showEditDialog(match) },
+            onOverClick = { match -> selectedCustomer?.let {
                 // Each bet action needs a selected customer. Without one it only shows a toast.
                 showBetDialog(this, match, it, "Over", dbHelper)
             } ?: Toast.makeText(this, "Select a customer first", Toast.LENGTH_SHORT).show() },
-            onHandicapMinusClick = { match -> selectedCustomer?.let {
+            onUnderClick = { match -> selectedCustomer?.let {
                 showBetDialog(this, match, it, "Under", dbHelper)
             } ?: Toast.makeText(this, "Select a customer first", Toast.LENGTH_SHORT).show()},
             onHomeClick = { match -> selectedCustomer?.let {

@@ -6,7 +6,7 @@ package com.brarovio.footballmanager
 data class CustomerProfit(
     val customerName: String,
     val totalBet: Int,
-    val win: Int,
-    val lose: Int,
-    val wlPercent: Int
+    val totalWin: Int,
+    val totalLose: Int,
+    val winLosePercent: Int
 )
