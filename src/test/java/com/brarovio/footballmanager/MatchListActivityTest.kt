@@ -31,6 +31,7 @@ class MatchListActivityTest {
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         ShadowEnvironment.setExternalStorageDirectory(pictures.parentFile!!.toPath())
         val folder = File(pictures, "Football Manager")
+        forgetFileProviderRoots()
         activity.findViewById<Button>(R.id.btn_save_share_matchlist).performClick()
         latestAlert().findViewById<Button>(R.id.btnSave).performClick()
         val saved = folder.listFiles()!!.single()

@@ -46,3 +46,19 @@ fun match(date: String, home: String, away: String, homeGoal: Int = 0, awayGoal:
 
 fun bet(m: Match, id: Int, customer: String, choice: String, amount: Int, winRate: Double = 0.0, loseRate: Double = 0.0) =
     Bet(0, id, m.date, customer, winRate, loseRate, m.homeTeam, m.awayTeam, m.body, m.odd, m.goals, m.godd, m.homeGoal, m.awayGoal, choice, amount)
+
+/** Taps a date field and sets the date in the picker it opens; month counts from 1. */
+fun pickDate(field: View, year: Int, month: Int, day: Int) {
+    field.performClick()
+    val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+    picker.updateDate(year, month - 1, day)
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    idle()
+}
+
+/** FileProvider keeps each authority's roots for the whole process; every test has folders of its own. */
+fun forgetFileProviderRoots() {
+    val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+    cache.isAccessible = true
+    (cache.get(null) as MutableMap<*, *>).clear()
+}
