@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,7 @@ class MatchActivityTest {
 
         type(R.id.actv_home_team, "Lions")
         save.performClick()
+        assertTrue(toast()!!.startsWith("Home Team"))
         assertEquals(0, db().getAllMatches().size)
 
         fun add(home: String, away: String, vararg numbers: String) {
