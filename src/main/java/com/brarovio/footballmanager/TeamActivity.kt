@@ -45,10 +45,8 @@ class TeamActivity : ComponentActivity() {
         }
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean {
-                loadTeams()
-                return true
-            }
+            // The list already follows each change of the text.
+            override fun onQueryTextSubmit(query: String?): Boolean = false
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 loadTeams()
