@@ -49,7 +49,6 @@ class CustomerActivity : ComponentActivity() {
                 return@setOnClickListener
             }
 
-            val dbHelper = DatabaseHelper(this)
             // Duplicate names are refused before insert; the check uses the trimmed name.
             if (dbHelper.isCustomerExists(name)) {
                 Toast.makeText(this, "This customer name already exists!", Toast.LENGTH_SHORT).show()
@@ -137,9 +136,19 @@ class CustomerActivity : ComponentActivity() {
             .setTitle("Edit Customer")
             .setView(dialogView)
             .setPositiveButton("Save") { _, _ ->
+                // The same name rules as Save: trimmed, required, and not another customer's.
+                val name = etEditName.text.toString().trim()
+                if (name.isEmpty()) {
+                    Toast.makeText(this, "Customer name is required", Toast.LENGTH_SHORT).show()
+                    return@setPositiveButton
+                }
+                if (!name.equals(customer.name, ignoreCase = true) && dbHelper.isCustomerExists(name)) {
+                    Toast.makeText(this, "This customer name already exists!", Toast.LENGTH_SHORT).show()
+                    return@setPositiveButton
+                }
                 val updatedCustomer = Customer(
                     id = customer.id,
-                    name = etEditName.text.toString(),
+                    name = name,
                     winRate = etEditWin.text.toString().toDoubleOrNull() ?: 0.0,
                     loseRate = etEditLose.text.toString().toDoubleOrNull() ?: 0.0
                 )

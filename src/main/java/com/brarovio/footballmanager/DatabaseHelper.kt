@@ -615,7 +615,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, "football.db"
                SUM(betAmount) as totalBet,
                SUM(CASE WHEN choseTeam = winningTeam THEN betAmount * winRate ELSE 0 END) as totalWin,
                SUM(CASE WHEN choseTeam != winningTeam THEN betAmount * loseRate ELSE 0 END) as totalLose
-        FROM bet
+        FROM (SELECT *, CASE WHEN homeGoal > awayGoal THEN homeTeam WHEN awayGoal > homeGoal THEN awayTeam END AS winningTeam FROM bet)
         WHERE date = ?
         GROUP BY customerName
     """

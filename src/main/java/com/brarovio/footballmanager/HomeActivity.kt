@@ -25,6 +25,7 @@ class HomeActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
+        savedInstanceState?.let { selectedDateMillis = it.getLong("selected_date_millis", selectedDateMillis) }
 
         tvDate = findViewById(R.id.tv_selected_date)
         val recyclerView: RecyclerView = findViewById(R.id.recycler_menu)
@@ -49,6 +50,11 @@ class HomeActivity : ComponentActivity() {
         )
 
         recyclerView.adapter = HomeAdapter(items)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("selected_date_millis", selectedDateMillis)
     }
 
     private fun updateDateText() {

@@ -137,8 +137,8 @@ class MatchActivity : ComponentActivity() {
             // gives 3.
             val match = Match(
                 date = tvMatchDate.text.toString(),
-                homeTeam = actvHomeTeam.text.toString(),
-                awayTeam = actvAwayTeam.text.toString(),
+                homeTeam = home,
+                awayTeam = away,
                 homeGoal = etHomeGoal.text.toString().toIntOrNull() ?: 0,
                 awayGoal = etAwayGoal.text.toString().toIntOrNull() ?: 0,
                 body = etBody.text.toString().toIntOrNull() ?: 0,

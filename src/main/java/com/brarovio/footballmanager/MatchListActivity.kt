@@ -92,7 +92,8 @@ class MatchListActivity : ComponentActivity() {
 
         btnSave.setOnClickListener {
             val file = saveRecyclerViewAsImage(tempRecyclerView)
-            Toast.makeText(this, "Saved: ${file?.absolutePath}", Toast.LENGTH_LONG).show()
+            if (file != null) Toast.makeText(this, "Saved: ${file.absolutePath}", Toast.LENGTH_LONG).show()
+            else Toast.makeText(this, "Error creating image", Toast.LENGTH_SHORT).show()
             dialog.dismiss()
         }
 
@@ -120,10 +121,10 @@ class MatchListActivity : ComponentActivity() {
         // one.
         val file = File(directory, "MatchList_${System.currentTimeMillis()}.png")
         try {
-            val stream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
 
             // Asks the media scanner to index the new file so gallery apps can list it.
             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))

@@ -38,6 +38,19 @@ class CustomerActivityTest {
         assertEquals("This customer name already exists!", toast())
         assertEquals(2, list.adapter.count)
 
+        fun renameZaw(n: String) {
+            list.onItemLongClickListener.onItemLongClick(list, null, 1, 0)
+            shadowOf(latestAlert()).clickOnItem(0)
+            latestAlert().findViewById<EditText>(R.id.et_edit_customer_name).setText(n)
+            latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        renameZaw(" ")
+        assertEquals("Customer name is required", toast())
+        renameZaw(" aung")
+        assertEquals("This customer name already exists!", toast())
+        assertEquals(listOf("Aung", "Zaw"), list.rows().map { it[0] })
+
         list.onItemLongClickListener.onItemLongClick(list, null, 1, 0)
         shadowOf(latestAlert()).clickOnItem(0)
         val edit = latestAlert()

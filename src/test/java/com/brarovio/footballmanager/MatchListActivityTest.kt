@@ -49,4 +49,15 @@ class MatchListActivityTest {
         assertEquals(FileProvider.getUriForFile(activity, "com.brarovio.footballmanager.fileprovider", shared), uri)
         assertEquals("content", uri.scheme)
     }
+
+    @Test
+    fun saveReportsAPictureThatCouldNotBeWritten() {
+        db().insertMatch(match("01-06-2026", "Lions", "Tigers"))
+        val activity = start<MatchListActivity>("match_date" to "01-06-2026")
+        // A file where the folder should be leaves nowhere to write the picture.
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Football Manager").apply { parentFile!!.mkdirs(); writeText("") }
+        activity.findViewById<Button>(R.id.btn_save_share_matchlist).performClick()
+        latestAlert().findViewById<Button>(R.id.btnSave).performClick()
+        assertEquals("Error creating image", toast())
+    }
 }

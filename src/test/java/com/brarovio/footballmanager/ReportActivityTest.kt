@@ -33,5 +33,9 @@ class ReportActivityTest {
         assertEquals("Date = 01-06-2026\nCustomer Name = Zaw\nTotal Bet = 1000\nTotal Win = 0\nTotal Lose = -1000\nWin/Lose % = ( -950 )",
             clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Report copied to clipboard!", toast())
+
+        // The summary settles each pick against the side that won outright: Lions.
+        assertEquals(listOf(Triple("Aung", 2000, 90000), Triple("Zaw", 1000, 0)),
+            db().getBetSummaryByDate("01-06-2026").map { Triple(it.customerName, it.totalBet, it.totalWin) })
     }
 }
