@@ -103,10 +103,10 @@ class BetActivity : ComponentActivity() {
             } ?: Toast.makeText(this, "Select a customer first", Toast.LENGTH_SHORT).show()},
             onHomeClick = { match -> selectedCustomer?.let {
                 // A home or away pick is stored under the team's name, not a fixed label.
-                showBetDialog(this, match, it, "${match.homeTeam}", dbHelper)
+                showBetDialog(this, match, it, match.homeTeam, dbHelper)
             } ?: Toast.makeText(this, "Select a customer first", Toast.LENGTH_SHORT).show() },
             onAwayClick = { match -> selectedCustomer?.let {
-                showBetDialog(this, match, it, "${match.awayTeam}", dbHelper)
+                showBetDialog(this, match, it, match.awayTeam, dbHelper)
             } ?: Toast.makeText(this, "Select a customer first", Toast.LENGTH_SHORT).show() }
         )
 

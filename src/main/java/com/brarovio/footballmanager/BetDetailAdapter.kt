@@ -32,7 +32,7 @@ class BetDetailAdapter(
         view.findViewById<TextView>(R.id.txtMatchTeams).text =
             "${bet.homeTeam} ${bet.homeGoal}:${bet.awayGoal} ${bet.awayTeam}"
 
-        view.findViewById<TextView>(R.id.txtChosenTeam).text = "${bet.choseTeam}"
+        view.findViewById<TextView>(R.id.txtChosenTeam).text = bet.choseTeam
         view.findViewById<TextView>(R.id.txtShowOdd).text = formatShowOdd(bet)
         view.findViewById<TextView>(R.id.txtBetAmount).text = "${bet.betAmount}"
         view.findViewById<TextView>(R.id.txtProfit).text = "${calculateProfit(bet)}"

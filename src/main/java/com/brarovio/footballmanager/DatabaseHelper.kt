@@ -929,7 +929,6 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, "football.db"
             } while (cursor.moveToNext())
         }
         cursor.close()
-        cursor.close()
         return results
     }
 

@@ -48,7 +48,7 @@ class MatchActivity : ComponentActivity() {
 
         // ✅ Date from intent
         val selectedDate = intent.getStringExtra("match_date")
-      ?: SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(java.util.Date())
+      ?: SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
 
 
 
@@ -201,7 +201,7 @@ class MatchActivity : ComponentActivity() {
         // This is worked out the same way as in onCreate, so the reload after saving or deleting
         // shows the same day's list.
         val selectedDate = intent.getStringExtra("match_date")
-            ?: SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(java.util.Date())
+            ?: SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
 
         // ✅ Set current values in the dialog
         edtBody.setText(match.body.toString())

@@ -50,8 +50,8 @@ class MatchAdapter(
         val bodySign = if (match.odd > 0) "+" else ""
         val oddSign = if (match.godd > 0) "+" else ""
 
-        holder.tvHomeTeam.text = match.homeTeam.toString()
-        holder.tvAwayTeam.text = match.awayTeam.toString()
+        holder.tvHomeTeam.text = match.homeTeam
+        holder.tvAwayTeam.text = match.awayTeam
         holder.tvHomeGoal.text = match.homeGoal.toString()
         holder.tvAwayGoal.text = match.awayGoal.toString()
         holder.tvBody.text = match.body.toString() + bodySign + match.odd.toString()

@@ -35,14 +35,14 @@ class MatchListActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_matchlist)
 
-        tvDate = findViewById<TextView>(R.id.txtDates)
+        tvDate = findViewById(R.id.txtDates)
         val btnSaveShare = findViewById<Button>(R.id.btn_save_share_matchlist)
 
         // A missing extra becomes an empty string, which is still passed to the date query.
         selectedDate = intent.getStringExtra("match_date") ?: ""
         tvDate.text = selectedDate
         dbHelper = DatabaseHelper(this)
-        recyclerView = findViewById<RecyclerView>(R.id.matchList)
+        recyclerView = findViewById(R.id.matchList)
 
         recyclerView.layoutManager = LinearLayoutManager(this)
 

@@ -19,7 +19,7 @@ class ReportActivity : ComponentActivity() {
         val selectedDate = intent.getStringExtra("match_date") ?: return
         findViewById<TextView>(R.id.txtReportDate).text = selectedDate
 
-        recyclerView = findViewById<RecyclerView>(R.id.recyclerViewReport)
+        recyclerView = findViewById(R.id.recyclerViewReport)
         dbHelper = DatabaseHelper(this)
         reportAdapter = ReportAdapter(mutableListOf())
         recyclerView.layoutManager = LinearLayoutManager(this)
