@@ -52,8 +52,7 @@ class BetAdapter(
         holder.tvHomeGoal.text = match.homeGoal.toString()
         holder.tvAwayGoal.text = match.awayGoal.toString()
         // Only a positive odd gets a "+"; a negative one carries its own "-" and zero shows no
-        // sign. For example, body 1 with odd 50 shows "150+" is wrong, it shows "1+50", and odd
-        // -20 shows "1-20".
+        // sign. For example, body 1 with odd 50 shows "1+50", and odd -20 shows "1-20".
         holder.tvOdd.text = match.body.toString() + (if (match.odd > 0) "+" else "") + match.odd
         holder.tvgOdd.text = match.goals.toString() + (if (match.godd <= 0) "" else "+") + match.godd
 

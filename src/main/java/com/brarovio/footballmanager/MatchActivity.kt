@@ -30,7 +30,7 @@ class MatchActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_match)
 
-        // ✅ Link screen components
+        // Link screen components
         val tvMatchDate = findViewById<TextView>(R.id.et_match_date)
         val actvHomeTeam = findViewById<AutoCompleteTextView>(R.id.actv_home_team)
         val actvAwayTeam = findViewById<AutoCompleteTextView>(R.id.actv_away_team)
@@ -43,10 +43,10 @@ class MatchActivity : ComponentActivity() {
         val saveBtn = findViewById<Button>(R.id.btn_save_match)
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view_matches)
 
-        // ✅ DB init
+        // DB init
         dbHelper = DatabaseHelper(this)
 
-        // ✅ Date from intent
+        // Date from intent
         val selectedDate = intent.getStringExtra("match_date")
       ?: SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
 
@@ -54,7 +54,7 @@ class MatchActivity : ComponentActivity() {
 
         tvMatchDate.text = selectedDate
 
-        // ✅ Auto-complete team adapter
+        // Auto-complete team adapter
         val teams = dbHelper.getAllTeams()
         // Both team fields share one adapter. The team list is read once here, so teams added
         // later show up only when the screen is created again.
@@ -62,7 +62,7 @@ class MatchActivity : ComponentActivity() {
         actvHomeTeam.setAdapter(adapter)
         actvAwayTeam.setAdapter(adapter)
 
-        // ✅ RecyclerView setup
+        // RecyclerView setup
         matchAdapter = MatchAdapter(
             matches = emptyList(),
             onItemLongClick = { match -> showEditDeleteDialog(match) }
@@ -70,7 +70,7 @@ class MatchActivity : ComponentActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = matchAdapter
 
-        // ✅ Enter/Next key actions
+        // Enter/Next key actions
         actvHomeTeam.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_NEXT || event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 actvAwayTeam.requestFocus()
@@ -122,7 +122,7 @@ class MatchActivity : ComponentActivity() {
             } else false
         }
 
-        // ✅ Save button click logic
+        // Save button click logic
         saveBtn.setOnClickListener {
             val home = actvHomeTeam.text.toString().trim()
             val away = actvAwayTeam.text.toString().trim()
@@ -153,7 +153,7 @@ class MatchActivity : ComponentActivity() {
             clearFields()
         }
 
-        // ✅ Load the selected date's matches when screen opens
+        // Load the selected date's matches when screen opens
         loadMatches(selectedDate)
     }
 
@@ -203,13 +203,13 @@ class MatchActivity : ComponentActivity() {
         val selectedDate = intent.getStringExtra("match_date")
             ?: SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
 
-        // ✅ Set current values in the dialog
+        // Set current values in the dialog
         edtBody.setText(match.body.toString())
         edtOdd.setText(match.odd.toString())
         edtGoals.setText(match.goals.toString())
         edtGodd.setText(match.godd.toString())
 
-        // ✅ Handle save
+        // Handle save
         btnSave.setOnClickListener {
             // copy keeps the id, date, teams and score. Only these four numbers can be edited
             // here, and blank input becomes 0.
@@ -227,7 +227,7 @@ class MatchActivity : ComponentActivity() {
             dialog.dismiss()
         }
 
-        // ✅ Handle delete using ID
+        // Handle delete using ID
         btnDelete.setOnClickListener {
             // The row is removed by id alone, so matches with the same teams and date are not
             // touched.
