@@ -97,8 +97,8 @@ class AllReportActivity : ComponentActivity() {
     }
 
     /**
-     * Totals are plain sums, and the percentage is summed too rather than averaged: rows of 40 and
-     * 60 show "By % = 100". An empty result shows zeros.
+     * Totals are plain sums. "By %" is each day's net amount after the win and lose rates, so it
+     * is summed too: rows of 40 and 60 show "By % = 100". An empty result shows zeros.
      */
     private fun updateTotalSummary(reports: List<AllReport>) {
         var totalBet = 0.0

@@ -138,7 +138,7 @@ class BetDetailActivity : ComponentActivity() {
         }
 
         // Net result after applying the win and lose rates
-        val winPercent = totalWin * (winRate / 100f) + totalLose * (loseRate / 100f)
+        val winLoseByPercent = totalWin * (winRate / 100f) + totalLose * (loseRate / 100f)
 
         // Update summary UI
         tvDate.text = date
@@ -150,7 +150,7 @@ class BetDetailActivity : ComponentActivity() {
         tvLose.text = totalLose.toString()
         // Example: totalWin 1000 at 90% plus totalLose -500 at 100% gives 900 - 500 = 400. "%.0f"
         // rounds to a whole number.
-        tvWLPercent.text = String.format("%.0f", winPercent)
+        tvWLPercent.text = String.format("%.0f", winLoseByPercent)
     }
 
     /**

@@ -49,7 +49,8 @@ class ReportActivity : ComponentActivity() {
         val totalAllBet = reports.sumOf { it.totalBetAmount }
         val totalAllWin = reports.sumOf { it.totalWin }
         val totalAllLose = reports.sumOf { it.totalLose }
-        // This adds the per-customer percentages, not an overall rate: rows of 10 and 20 give 30.
+        // Each row is a customer's net amount after the win and lose rates, so the day's total is
+        // their sum.
         val totalAllPercent = reports.sumOf { it.winLoseByPercent }
 
         totalAllBetText.text = totalAllBet.toString()
